@@ -10,8 +10,11 @@ import net.quatanix.elisas_creeper_cuties.item.ModItems;
 import net.quatanix.elisas_creeper_cuties.sounds.ModSounds;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_3917;
 import net.minecraft.class_7701;
+import net.minecraft.class_7923;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -39,6 +42,10 @@ public class TestMod implements ModInitializer {
 
 
 		ModSounds.registerModSounds();
+
+		class_2378.method_10230(class_7923.field_41187, new class_2960(MOD_ID, "def_creeper_cutie"), DEF_CREEPER_CUTIE_SCREEN_HANDLER);
+		class_2378.method_10230(class_7923.field_41187, new class_2960(MOD_ID, "cook_creeper_cutie"), COOK_CREEPER_CUTIE_SCREEN_HANDLER);
+		class_2378.method_10230(class_7923.field_41187, new class_2960(MOD_ID, "creeper_cutie"), CREEPER_CUTIE_SCREEN_HANDLER);
 
 		// Reading ModEntities here is its first use, which runs its static initializers and
 		// registers both entity types before their attributes attach.

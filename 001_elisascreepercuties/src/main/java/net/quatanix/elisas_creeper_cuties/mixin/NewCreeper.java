@@ -40,7 +40,7 @@ public abstract class NewCreeper extends class_1588 {
     @Unique
     private static final class_2940<Boolean> BEGIN_DEFUSE = class_2945.method_12791(NewCreeper.class, class_2943.field_13323);
 
-    @Inject(at = @At("TAIL"), method = "initDataTracker()V")
+    @Inject(at = @At("TAIL"), method = "method_5693()V")
     private void DefuseVar(CallbackInfo info) {
         // 200 ticks is the full countdown. The DEFUSER check in the interaction handler compares
         // against this same value, so change both together.
@@ -48,7 +48,7 @@ public abstract class NewCreeper extends class_1588 {
         this.field_6011.method_12784(BEGIN_DEFUSE, false);
     }
 
-    @Inject(at = @At("HEAD"), method = "tick()V")
+    @Inject(at = @At("HEAD"), method = "method_5773()V")
     private void DefusionCheck(CallbackInfo info) {
         // The interaction handler only raises this plain flag. The tracked state is set here on
         // the next tick.
@@ -109,27 +109,24 @@ public abstract class NewCreeper extends class_1588 {
 
     protected NewCreeper(class_1299<? extends class_1588> entityType, class_1937 world) { super(entityType, world); }
 
-    @Inject(at = @At("TAIL"), method = "interactMob(Lnet/minecraft/entity/player/PlayerEntity;Lnet/minecraft/util/Hand;)Lnet/minecraft/util/ActionResult;")
-    private class_1269 registerInteractionDef(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
+    @Inject(at = @At("TAIL"), method = "method_5992(Lnet/minecraft/class_1657;Lnet/minecraft/class_1268;)Lnet/minecraft/class_1269;")
+    private void registerInteractionDef(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> info) {
         class_1799 itemStack = player.method_5998(hand);
         // only a creeper with a full, untouched timer can be defused
         if (itemStack.method_31574(ModItems.DEFUSER) && this.getDefuseTime() == 200) {
             // The tick hook picks this up on its next run.
             this.startDefusion = true;
-            return class_1269.field_5812;
         }
-
-        return class_1269.field_5814;
     }
 
-    @Inject(at = @At("TAIL"), method = "writeCustomDataToNbt(Lnet/minecraft/nbt/NbtCompound;)V")
+    @Inject(at = @At("TAIL"), method = "method_5652(Lnet/minecraft/class_2487;)V")
     private void wNbtDiffuse(class_2487 nbt, CallbackInfo info) {
         // These key names must match the ones read in rNbtDiffuse.
         nbt.method_10569("defuseTime", this.getDefuseTime());
         nbt.method_10556("defuseStart", this.getBeginDefuse());
     }
 
-    @Inject(at = @At("TAIL"), method = "readCustomDataFromNbt(Lnet/minecraft/nbt/NbtCompound;)V")
+    @Inject(at = @At("TAIL"), method = "method_5749(Lnet/minecraft/class_2487;)V")
     private void rNbtDiffuse(class_2487 nbt, CallbackInfo info) {
         if (nbt.method_10550("defuseTime")>=0) { this.setDefuseTime(nbt.method_10550("defuseTime")); }
         // Only a stored true is applied. Otherwise the false default from DefuseVar stays.

@@ -26,7 +26,7 @@ public class PatreonText extends class_437 {
         super(title);
     }
 
-    @Inject(at = @At("TAIL"), method = "render(Lnet/minecraft/client/util/math/MatrixStack;IIF)V")
+    @Inject(at = @At("TAIL"), method = "method_25394(Lnet/minecraft/class_4587;IIF)V")
     private void PTaddTextToTitle(class_4587 matrices, int mouseX, int mouseY, float delta, CallbackInfo ci){
         // fully opaque alpha channel
         int y = class_3532.method_15386(255.0F) << 24;

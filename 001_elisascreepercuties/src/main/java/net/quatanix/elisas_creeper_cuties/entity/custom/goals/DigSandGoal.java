@@ -41,7 +41,7 @@ public class DigSandGoal extends class_1352 {
 
         return (this.creeperCutie.field_6002.method_23753(this.creeperCutie.method_24515()).method_40225(class_1972.field_9434)
                 || this.creeperCutie.field_6002.method_23753(this.creeperCutie.method_24515()).method_40225(class_1972.field_9478)
-                || this.creeperCutie.field_6002.method_23753(this.creeperCutie.method_24515()).method_40225(class_1972.field_9438))
+                || this.creeperCutie.field_6002.method_23753(this.creeperCutie.method_24515()).method_40225(class_1972.field_9424))
                 && this.creeperCutie.method_25936().method_27852(class_2246.field_10102)
                 && !this.creeperCutie.method_24345()
                 && this.creeperCutie.method_6181()

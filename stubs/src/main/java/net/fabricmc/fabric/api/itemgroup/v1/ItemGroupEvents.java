@@ -1,0 +1,21 @@
+// Plain stand-in for Fabric API's ItemGroupEvents: one modify-entries event per item group, run when its entries are built.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1761;
+import net.minecraft.class_7704;
+
+public final class ItemGroupEvents {
+    private static final Map<class_1761, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    public static Event<ModifyEntries> modifyEntriesEvent(class_1761 group) {
+        return EVENTS.computeIfAbsent(group, g -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries))));
+    }
+
+    @FunctionalInterface
+    public interface ModifyEntries {
+        void modifyEntries(class_7704 entries);
+    }
+}

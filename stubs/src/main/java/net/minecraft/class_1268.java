@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.19.4's Hand (class_1268).
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808, field_5810
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.19.4's StatusEffect (class_1291).
+package net.minecraft;
+
+public class class_1291 {
+}

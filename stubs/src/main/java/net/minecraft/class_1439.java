@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.19.4's IronGolemEntity (class_1439): only its type, for instanceof checks.
+package net.minecraft;
+
+public abstract class class_1439 extends class_1314 {
+    protected class_1439(class_1299<? extends class_1439> type, class_1937 world) { super(type, world); }
+}

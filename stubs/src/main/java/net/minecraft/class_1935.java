@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.19.4's ItemConvertible (class_1935).
+package net.minecraft;
+
+public interface class_1935 {
+    class_1792 method_8389();
+}

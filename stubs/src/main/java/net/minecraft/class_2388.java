@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft 1.19.4's BlockStateParticleEffect (class_2388).
+package net.minecraft;
+
+public class class_2388 implements class_2394 {
+    private final class_2396<class_2388> type;
+    private final class_2680 state;
+
+    public class_2388(class_2396<class_2388> type, class_2680 state) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override
+    public String toString() { return type + " " + class_7923.field_41175.method_10221(state.method_26204()); }
+}

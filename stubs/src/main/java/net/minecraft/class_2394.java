@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft 1.19.4's ParticleEffect (class_2394).
+package net.minecraft;
+
+public interface class_2394 {
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.19.4's TrackedDataHandlerRegistry (class_2943).
+package net.minecraft;
+
+public class class_2943 {
+    public static final class_2941<Integer> field_13327 = new class_2941<>() {};
+    public static final class_2941<Boolean> field_13323 = new class_2941<>() {};
+}

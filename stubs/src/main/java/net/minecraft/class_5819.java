@@ -1,0 +1,22 @@
+// Plain stand-in for Minecraft 1.19.4's Random (class_5819), on java.util.Random.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+    private final Random random;
+
+    public class_5819(long seed) { this.random = new Random(seed); }
+
+    public void method_43052(long seed) { random.setSeed(seed); }
+
+    public int method_43048(int bound) { return random.nextInt(bound); }
+
+    public int method_39332(int min, int max) { return min + random.nextInt(max - min + 1); }
+
+    public float method_43057() { return random.nextFloat(); }
+
+    public double method_43058() { return random.nextDouble(); }
+
+    public double method_43059() { return random.nextGaussian(); }
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.19.4's GameRenderer (class_757).
+package net.minecraft;
+
+public class class_757 {
+    private static final class_5944 POSITION_TEX = new class_5944();
+
+    public static class_5944 method_34542() { return POSITION_TEX; }
+}

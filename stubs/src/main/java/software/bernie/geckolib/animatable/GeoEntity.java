@@ -1,0 +1,7 @@
+// Plain stand-in for GeckoLib 4's GeoEntity.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoEntity extends GeoAnimatable {
+}

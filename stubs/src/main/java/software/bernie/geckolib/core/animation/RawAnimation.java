@@ -1,0 +1,20 @@
+// Plain stand-in for GeckoLib 4's RawAnimation: the named stages to play.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RawAnimation {
+    private final List<Stage> stages = new ArrayList<>();
+
+    public static RawAnimation begin() { return new RawAnimation(); }
+
+    public RawAnimation then(String animationName, Animation.LoopType loopType) {
+        stages.add(new Stage(animationName, loopType));
+        return this;
+    }
+
+    public List<Stage> getAnimationStages() { return stages; }
+
+    public record Stage(String animationName, Animation.LoopType loopType) {}
+}
