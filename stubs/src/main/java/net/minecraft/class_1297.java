@@ -103,8 +103,6 @@ public abstract class class_1297 {
 
     public double method_5707(class_243 pos) { return method_19538().method_1025(pos); }
 
-    public float method_36454() { return yaw; }
-
     public void method_36456(float yaw) { this.yaw = yaw; }
 
     public float method_36455() { return pitch; }
@@ -119,8 +117,6 @@ public abstract class class_1297 {
 
     /** The stand-in world holds no fluids, so an entity is never in water. */
     public boolean method_5681() { return false; }
-
-    public boolean method_5799() { return false; }
 
     public boolean method_5715() { return sneaking; }
 

@@ -53,8 +53,6 @@ public abstract class class_1309 extends class_1297 {
 
     public boolean method_6059(class_1291 effect) { return effects.containsKey(effect); }
 
-    public class_1293 method_6112(class_1291 effect) { return effects.get(effect); }
-
     public float method_5791() { return headYaw; }
 
     public void method_5847(float headYaw) { this.headYaw = headYaw; }

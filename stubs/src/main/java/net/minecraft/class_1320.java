@@ -11,7 +11,4 @@ public class class_1320 {
     }
 
     public double method_6169() { return defaultValue; }
-
-    @Override
-    public String toString() { return key; }
 }

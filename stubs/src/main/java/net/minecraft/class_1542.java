@@ -19,6 +19,13 @@ public class class_1542 extends class_1297 {
 
     public void method_6982(int pickupDelay) { this.pickupDelay = pickupDelay; }
 
+    /** An empty stack leaves the world on its first tick. */
+    @Override
+    public void method_5773() {
+        if (stack.method_7960()) this.method_31472();
+        else super.method_5773();
+    }
+
     @Override
     protected void method_5693() {}
 

@@ -9,6 +9,4 @@ public class class_1661 extends class_1277 {
         super(41);
         this.field_7546 = player;
     }
-
-    public boolean method_7394(class_1799 stack) { return method_5491(stack).method_7960(); }
 }

@@ -26,6 +26,4 @@ public class class_1735 {
     public void method_7668() { field_7871.method_5431(); }
 
     public boolean method_7680(class_1799 stack) { return true; }
-
-    public int method_7675() { return method_7677().method_7914(); }
 }

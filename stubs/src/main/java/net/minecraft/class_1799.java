@@ -47,8 +47,6 @@ public final class class_1799 {
 
     public class_2487 method_7969() { return nbt; }
 
-    public void method_7980(class_2487 nbt) { this.nbt = nbt; }
-
     public class_2487 method_7953(class_2487 out) {
         out.method_10582("id", String.valueOf(class_7923.field_41178.method_10221(method_7909())));
         out.method_10567("Count", (byte) count);
@@ -71,7 +69,4 @@ public final class class_1799 {
         method_7909().method_7851(this, player == null ? null : player.field_6002, lines, context);
         return lines;
     }
-
-    @Override
-    public String toString() { return method_7947() + " " + class_7923.field_41178.method_10221(method_7909()); }
 }

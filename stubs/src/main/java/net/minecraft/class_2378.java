@@ -17,6 +17,4 @@ public class class_2378<T> {
     public class_2960 method_10221(T entry) {
         return entries.entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);
     }
-
-    public Map<class_2960, T> entries() { return entries; }
 }

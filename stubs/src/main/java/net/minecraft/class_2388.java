@@ -9,7 +9,4 @@ public class class_2388 implements class_2394 {
         this.type = type;
         this.state = state;
     }
-
-    @Override
-    public String toString() { return type + " " + class_7923.field_41175.method_10221(state.method_26204()); }
 }

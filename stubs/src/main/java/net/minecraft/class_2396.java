@@ -5,7 +5,4 @@ public class class_2396<T extends class_2394> {
     private final String name;
 
     public class_2396(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return "minecraft:" + name; }
 }

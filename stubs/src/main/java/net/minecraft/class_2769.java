@@ -5,7 +5,4 @@ public class class_2769<T extends Comparable<T>> {
     private final String name;
 
     public class_2769(String name) { this.name = name; }
-
-    @Override
-    public String toString() { return name; }
 }

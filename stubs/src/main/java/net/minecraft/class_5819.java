@@ -8,8 +8,6 @@ public class class_5819 {
 
     public class_5819(long seed) { this.random = new Random(seed); }
 
-    public void method_43052(long seed) { random.setSeed(seed); }
-
     public int method_43048(int bound) { return random.nextInt(bound); }
 
     public int method_39332(int min, int max) { return min + random.nextInt(max - min + 1); }

@@ -14,7 +14,4 @@ public class class_6862<T> {
     }
 
     public boolean contains(Object entry) { return entries.contains(entry); }
-
-    @Override
-    public String toString() { return "#" + id; }
 }
