@@ -56,6 +56,7 @@ public class class_1657 extends class_1309 {
     /** On the server: makes the handler; the client then makes its own from the registered type and shows its screen. */
     public OptionalInt method_17355(class_3908 factory) {
         if (field_6002.method_8608() || factory == null) return OptionalInt.empty();
+        if (field_7512 != null) this.method_7346();
         int syncId = ++nextSyncId;
         class_1703 handler = factory.createMenu(syncId, field_7514, this);
         if (handler == null) return OptionalInt.empty();

@@ -108,6 +108,7 @@ class CookTest extends Scene {
 
     @Test
     void ownerOpensTheCutiesOwnScreen() {
+        owner.method_23327(2, 64, 0);
         String drawn = open(class_2246.field_10381);
         assertInstanceOf(CreeperCutieCookScreen.class, class_310.method_1551().field_1755);
         assertTrue(drawn.contains("texture elisas_creeper_cuties:textures/gui/creeper_cutie_cook.png at 125,62 uv 0,0 size 176x166"), drawn);
@@ -115,11 +116,18 @@ class CookTest extends Scene {
         assertTrue(drawn.contains("at 204,96 uv 0,166 size 12x17"), drawn);
         assertTrue(drawn.contains("entity Creeper Cutie at 176,139 size 25"), drawn);
         assertTrue(drawn.contains("text \"50\""), drawn);
+        CreeperCutieEntity cook = entities(CreeperCutieEntity.class).get(0);
+        cook.method_5942().method_6337(5, 64, 0, 1);
+        tick(1);
+        assertTrue(cook.method_5942().method_6357(), "it stands still while the screen is open");
+        assertSame(class_1802.field_8229, owner.field_7512.method_7601(owner, 0).method_7909());
+        assertTrue(cook.getInventory().method_5438(2).method_7960());
 
         open(class_2246.field_10566);
         assertInstanceOf(CreeperCutieDefScreen.class, class_310.method_1551().field_1755);
-        CreeperCutieEntity beachy = entities(CreeperCutieEntity.class).get(0);
+        assertFalse(cook.stopAndWait);
         open(class_2246.field_10102);
+        CreeperCutieEntity beachy = entities(CreeperCutieEntity.class).get(2);
         assertInstanceOf(CreeperCutieScreen.class, class_310.method_1551().field_1755);
 
         owner.method_23327(9, 64, 0);
