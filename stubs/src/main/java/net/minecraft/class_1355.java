@@ -14,8 +14,6 @@ public class class_1355 {
 
     public List<class_1352> getGoals() { return goals.stream().map(e -> e.goal).toList(); }
 
-    public List<class_1352> getRunningGoals() { return goals.stream().filter(e -> e.running).map(e -> e.goal).toList(); }
-
     /** Stops goals that may not go on, starts those that may (a lower number wins a control), then ticks the running ones. */
     public void method_6275() {
         for (Entry e : goals) {

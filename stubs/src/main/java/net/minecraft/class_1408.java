@@ -18,8 +18,6 @@ public class class_1408 {
 
     public boolean method_6357() { return target == null; }
 
-    public class_2338 method_6355() { return target == null ? null : class_2338.method_49638(target); }
-
     public void method_6360() {
         if (target == null) return;
         class_243 pos = mob.method_19538();

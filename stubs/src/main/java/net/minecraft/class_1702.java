@@ -11,6 +11,4 @@ public class class_1702 {
     }
 
     public int method_7586() { return foodLevel; }
-
-    public float method_7589() { return saturationLevel; }
 }

@@ -19,8 +19,6 @@ public class AnimationState<T extends GeoAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() { return animatable; }
-
     public AnimationController<T> getController() { return controller; }
 
     public boolean isMoving() { return isMoving; }

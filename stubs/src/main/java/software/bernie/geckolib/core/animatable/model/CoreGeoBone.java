@@ -7,13 +7,9 @@ public class CoreGeoBone {
 
     public CoreGeoBone(String name) { this.name = name; }
 
-    public String getName() { return name; }
-
     public float getRotX() { return rotX; }
 
     public void setRotX(float rotX) { this.rotX = rotX; }
-
-    public float getRotY() { return rotY; }
 
     public void setRotY(float rotY) { this.rotY = rotY; }
 
