@@ -27,9 +27,6 @@ public class class_2561 {
 
     public String getString() { return literal != null ? literal : translations(key).getOrDefault(key, key); }
 
-    /** Two texts match when they read the same. */
-    public boolean method_44745(class_2561 text) { return getString().equals(text.getString()); }
-
     @Override
     public String toString() { return getString(); }
 

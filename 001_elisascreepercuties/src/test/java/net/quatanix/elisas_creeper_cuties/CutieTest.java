@@ -60,6 +60,10 @@ class CutieTest extends Scene {
         use(owner, cutie);
         assertSame(owner, cutie.method_35057());
         assertEquals(1, flowers.method_7947());
+        class_1657 stranger = player(world);
+        hold(stranger, class_1802.field_8880, 1);
+        use(stranger, cutie);
+        assertSame(owner, cutie.method_35057());
 
         cutie.method_6033(20);
         hold(owner, class_1802.field_8324, 1);

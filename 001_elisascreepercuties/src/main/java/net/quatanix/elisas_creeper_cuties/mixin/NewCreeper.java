@@ -128,7 +128,8 @@ public abstract class NewCreeper extends class_1588 {
 
     @Inject(at = @At("TAIL"), method = "method_5749(Lnet/minecraft/class_2487;)V")
     private void rNbtDiffuse(class_2487 nbt, CallbackInfo info) {
-        if (nbt.method_10550("defuseTime")>=0) { this.setDefuseTime(nbt.method_10550("defuseTime")); }
+        // The local counter resumes from the saved time, and a creeper saved without it keeps 200.
+        if (nbt.method_10545("defuseTime")) { this.defuseTime = nbt.method_10550("defuseTime"); this.setDefuseTime(this.defuseTime); }
         // Only a stored true is applied. Otherwise the false default from DefuseVar stays.
         if (nbt.method_10577("defuseStart")) { this.setBeginDefuse(true); }
     }

@@ -394,7 +394,7 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
             return class_1269.field_5812;
         } else if (itemStack.method_31574(class_1802.field_8861)) {
             return class_1269.field_5814;
-        } else if (itemStack.method_31573(class_3489.field_15543) && !this.method_6171(player)) {
+        } else if (itemStack.method_31573(class_3489.field_15543) && !this.method_6181()) {
             for (int i = 0; i < 5; ++i) {
                 double velX = this.field_5974.method_43059() * 0.02;
                 double velY = this.field_5974.method_43059() * 0.02;
@@ -494,6 +494,8 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
         this.setDigging(nbt.method_10577("digging"));
         // Must come after setCreeperType above, because it reads the type just loaded.
         this.creeperTypeSettings(this.getCreeperType());
+        // A saved health stands, not the full health that the settings give.
+        if (nbt.method_10545("Health")) this.method_6033(nbt.method_10583("Health"));
         class_2499 nbtList = nbt.method_10554("Items", 10);
         for (int i = 0; i < nbtList.size(); ++i) {
             class_2487 nbtCompound = nbtList.method_10602(i);

@@ -2,6 +2,7 @@ package net.quatanix.elisas_creeper_cuties.item.custom;
 
 import java.util.List;
 
+import net.quatanix.elisas_creeper_cuties.item.ModItems;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
@@ -36,8 +37,8 @@ public class CookyDrinkItems extends class_1792 {
 
     @Override
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
-        // Matched on the displayed name, as in CookyFoodItems.
-        if (stack.method_7909().method_7848().method_44745(class_2561.method_30163("Chocolate Milk"))) {
+        // Matched on the item itself, as in CookyFoodItems.
+        if (stack.method_31574(ModItems.C_MILK)) {
             tooltip.add(class_2561.method_30163("§7Milk Bucket + Cocoa Beans"));
         }
         super.method_7851(stack, world, tooltip, context);
