@@ -17,7 +17,6 @@ import net.minecraft.class_2940;
 import net.minecraft.class_2943;
 import net.minecraft.class_2945;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -41,7 +40,7 @@ public abstract class NewCreeper extends class_1588 {
     private static final class_2940<Boolean> BEGIN_DEFUSE = class_2945.method_12791(NewCreeper.class, class_2943.field_13323);
 
     @Inject(at = @At("TAIL"), method = "method_5693()V")
-    private void DefuseVar(CallbackInfo info) {
+    private void initDefuseData(CallbackInfo info) {
         // 200 ticks is the full countdown. The DEFUSER check in the interaction handler compares
         // against this same value, so change both together.
         this.field_6011.method_12784(DEFUSE_TIME, 200);
@@ -77,8 +76,7 @@ public abstract class NewCreeper extends class_1588 {
                 this.setDefuseTime(this.defuseTime);
                 if (this.defuseTime <= 0) {
                     ((class_3218)this.field_6002).method_14199(class_2398.field_11204, this.method_23317(), this.method_23323(0.25D), this.method_23321(), 25, 0.02D, 0.04D, 0.02D, 0.1D);
-                    class_3414 soundEvent = class_3417.field_15222;
-                    this.method_5783(soundEvent, 0.5F, this.field_5974.method_43057() * 0.4F + 0.8F);
+                    this.method_5783(class_3417.field_15222, 0.5F, this.field_5974.method_43057() * 0.4F + 0.8F);
                     // Replaces this creeper with a PLANT_CREEPER once the counter reaches zero.
                     this.method_29243(ModEntities.PLANT_CREEPER, false);
                 }
@@ -120,17 +118,17 @@ public abstract class NewCreeper extends class_1588 {
     }
 
     @Inject(at = @At("TAIL"), method = "method_5652(Lnet/minecraft/class_2487;)V")
-    private void wNbtDiffuse(class_2487 nbt, CallbackInfo info) {
-        // These key names must match the ones read in rNbtDiffuse.
+    private void writeDefuseNbt(class_2487 nbt, CallbackInfo info) {
+        // These key names must match the ones read in readDefuseNbt.
         nbt.method_10569("defuseTime", this.getDefuseTime());
         nbt.method_10556("defuseStart", this.getBeginDefuse());
     }
 
     @Inject(at = @At("TAIL"), method = "method_5749(Lnet/minecraft/class_2487;)V")
-    private void rNbtDiffuse(class_2487 nbt, CallbackInfo info) {
+    private void readDefuseNbt(class_2487 nbt, CallbackInfo info) {
         // The local counter resumes from the saved time, and a creeper saved without it keeps 200.
         if (nbt.method_10545("defuseTime")) { this.defuseTime = nbt.method_10550("defuseTime"); this.setDefuseTime(this.defuseTime); }
-        // Only a stored true is applied. Otherwise the false default from DefuseVar stays.
+        // Only a stored true is applied. Otherwise the false default from initDefuseData stays.
         if (nbt.method_10577("defuseStart")) { this.setBeginDefuse(true); }
     }
 

@@ -29,10 +29,10 @@ public class PatreonText extends class_437 {
     @Inject(at = @At("TAIL"), method = "method_25394(Lnet/minecraft/class_4587;IIF)V")
     private void PTaddTextToTitle(class_4587 matrices, int mouseX, int mouseY, float delta, CallbackInfo ci){
         // fully opaque alpha channel
-        int y = class_3532.method_15386(255.0F) << 24;
-        // 16777215 is 0xFFFFFF, which is white, and with the alpha byte the color becomes
-        // 0xFFFFFFFF. The text sits at x 2, 20 pixels above the bottom edge of the screen.
-        method_25303(matrices, this.field_22793, "Patreon.com/ExampleCreator", 2, this.field_22790 - 20, 16777215 | y);
+        int alpha = class_3532.method_15386(255.0F) << 24;
+        // 0xFFFFFF is white, and with the alpha byte the color becomes 0xFFFFFFFF. The text sits
+        // at x 2, 20 pixels above the bottom edge of the screen.
+        method_25303(matrices, this.field_22793, "Patreon.com/ExampleCreator", 2, this.field_22790 - 20, 0xFFFFFF | alpha);
     }
 
 }
