@@ -28,7 +28,7 @@ public class CreeperCutieScreen extends class_465<CreeperCutieScreenHandler> {
      * Portrait sheet of 88x61 cells: columns at u=0 and u=88, rows at v=0, 61, 122 and 183. Each
      * creeper type owns two stacked cells used as animation frames.
      */
-    private static final class_2960 TEXTURE2 = new class_2960("elisas_creeper_cuties", "textures/gui/cc_potraits.png");
+    private static final class_2960 PORTRAITS = new class_2960("elisas_creeper_cuties", "textures/gui/cc_potraits.png");
     /**
      * Cursor position from the last method_25394 call, kept so method_2389 can aim the entity
      * preview at it.
@@ -65,9 +65,9 @@ public class CreeperCutieScreen extends class_465<CreeperCutieScreenHandler> {
         method_25302(matrices, x, y, 0, 0, field_2792, field_2779);
 
 
-        RenderSystem.setShaderTexture(0, TEXTURE2);
+        RenderSystem.setShaderTexture(0, PORTRAITS);
         // Draw the appropriate frame based on the frameSwitch value
-        switch (field_2797.getCreeperTypePred()){
+        switch (field_2797.getCreeperType()){
             // Types 1-4 pick a portrait cell; any other synced value draws no portrait. For
             // example, type 3 alternates between (0,122) and (0,183).
             case 1: {
@@ -111,14 +111,14 @@ public class CreeperCutieScreen extends class_465<CreeperCutieScreenHandler> {
             creeperCutie.method_5977(true);
             // The preview entity takes the synced type so it renders the same variant as the
             // portrait.
-            creeperCutie.setCreeperType(field_2797.getCreeperTypePred());
+            creeperCutie.setCreeperType(field_2797.getCreeperType());
             // The last two offsets come from the cached cursor, so the preview's pose follows the
             // mouse.
             class_490.method_2486(matrices, x + 51, y + 77, 25, x + 51 - this.mouseX, y + 75 - 50 - this.mouseY, creeperCutie);
         }
 
         // Shows the synced health value as plain text over the background.
-        method_25300(matrices, field_22793, String.valueOf(field_2797.getHealthTypePred()), x + 15, y + 29, 0xFFFFFF);
+        method_25300(matrices, field_22793, String.valueOf(field_2797.getHealth()), x + 15, y + 29, 0xFFFFFF);
 
     }
 

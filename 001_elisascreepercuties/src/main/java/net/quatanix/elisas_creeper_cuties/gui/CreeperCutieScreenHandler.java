@@ -37,10 +37,10 @@ public class CreeperCutieScreenHandler extends class_1703 {
 
     }
 
-    public int getHealthTypePred(){
+    public int getHealth(){
         return delegate.method_17390(0);
     }
-    public int getCreeperTypePred(){
+    public int getCreeperType(){
         return delegate.method_17390(1);
     }
 
