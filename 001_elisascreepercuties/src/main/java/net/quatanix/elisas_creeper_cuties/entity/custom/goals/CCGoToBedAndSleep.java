@@ -77,7 +77,7 @@ public class CCGoToBedAndSleep extends class_1352 {
 
     public void method_6269() {
         if (this.bedPos != null) {
-            this.creeperCutie.method_5942().method_6337((double) this.bedPos.method_10263(), (double) this.bedPos.method_10264(), (double) this.bedPos.method_10260(), this.speed);
+            this.creeperCutie.method_5942().method_6337(this.bedPos.method_10263(), this.bedPos.method_10264(), this.bedPos.method_10260(), this.speed);
         }
     }
 

@@ -30,13 +30,13 @@ public class DigSandGoal extends class_1352 {
     public boolean method_6264() {
         // A cutie already marked as digging skips the roll, so digging resumes. Otherwise
         // getRandomInt(0, 1000) gives 1001 values and only 1 passes, a 1-in-1001 chance per check.
-        int successChance;
+        int roll;
         if (this.creeperCutie.isDigging()) {
-            successChance = 1;
+            roll = 1;
             // This clear happens before the remaining conditions are tested, even when they fail.
             this.creeperCutie.method_24346(false);
         } else {
-            successChance = this.getRandomInt(0, 1000);
+            roll = this.getRandomInt(0, 1000);
         }
 
         return (this.creeperCutie.field_6002.method_23753(this.creeperCutie.method_24515()).method_40225(class_1972.field_9434)
@@ -45,7 +45,7 @@ public class DigSandGoal extends class_1352 {
                 && this.creeperCutie.method_25936().method_27852(class_2246.field_10102)
                 && !this.creeperCutie.method_24345()
                 && this.creeperCutie.method_6181()
-                && successChance == 1;
+                && roll == 1;
     }
 
     @Override

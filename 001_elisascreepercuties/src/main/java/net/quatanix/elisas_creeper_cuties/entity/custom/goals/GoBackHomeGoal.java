@@ -34,7 +34,7 @@ public class GoBackHomeGoal extends class_1352 {
     public void method_6269() {
         this.homePos = this.creeperCutie.homePos;
         if (this.homePos != null) {
-            this.creeperCutie.method_5942().method_6337((double)this.homePos.method_10263(), (double)this.homePos.method_10264(), (double)this.homePos.method_10260(), this.speed);
+            this.creeperCutie.method_5942().method_6337(this.homePos.method_10263(), this.homePos.method_10264(), this.homePos.method_10260(), this.speed);
         }
     }
 
@@ -56,7 +56,7 @@ public class GoBackHomeGoal extends class_1352 {
 
     public void method_6268() {
         if (this.homePos != null) {
-            this.creeperCutie.method_5942().method_6337((double)this.homePos.method_10263(), (double)this.homePos.method_10264(), (double)this.homePos.method_10260(), this.speed);
+            this.creeperCutie.method_5942().method_6337(this.homePos.method_10263(), this.homePos.method_10264(), this.homePos.method_10260(), this.speed);
         }
     }
 }
