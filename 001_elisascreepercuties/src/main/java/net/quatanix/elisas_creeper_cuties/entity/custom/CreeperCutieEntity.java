@@ -412,8 +412,7 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
                 double velZ = this.field_5974.method_43059() * 0.02;
                 this.field_6002.method_8406(class_2398.field_11211, this.method_23322(1), this.method_23319() + 1, this.method_23325(1), velX, velY, velZ);
             }
-            class_3414 soundEvent = class_3417.field_17608;
-            this.field_6002.method_43128(player, this.method_23317(), this.method_23318(), this.method_23321(), soundEvent, this.method_5634(), 1.0F, 1.0F);
+            this.field_6002.method_43128(player, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_17608, this.method_5634(), 1.0F, 1.0F);
 
             this.method_6033(this.method_6032() + 15);
             itemStack.method_7934(1);

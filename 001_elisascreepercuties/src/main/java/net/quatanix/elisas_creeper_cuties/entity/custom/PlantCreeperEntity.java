@@ -58,7 +58,7 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
     private static final class_2940<Integer> GROWTH_STAGE = class_2945.method_12791(PlantCreeperEntity.class, class_2943.field_13327);
     private static final class_2940<Integer> FEED_ITEM_ID = class_2945.method_12791(PlantCreeperEntity.class, class_2943.field_13327);
     public class_1799 feedItem = new class_1799(class_1802.field_8162);
-    private int idItem;
+    private int feedItemId;
     private int tickTimer = 0;
 
     private int blockType = 0;
@@ -148,14 +148,14 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
                 tickTimer = 0;
                 if (this.feedItem.method_31574(class_1802.field_8162)){
                     // The 1 and 5 bounds match the non-default cases of askForFeedItem.
-                    this.setFeedItemID((this.field_6002.field_9229.method_39332(1,5)));
+                    this.setFeedItemID(this.field_6002.field_9229.method_39332(1,5));
                 }
             }
 
-            // idItem and feedItem are rebuilt from the tracked id on every counted call. A reset
-            // to 0 after feeding turns feedItem back to field_8162, which switches the animation
-            // to idle.
-            this.idItem = getFeedItemID();
+            // feedItemId and feedItem are rebuilt from the tracked id on every counted call. A
+            // reset to 0 after feeding turns feedItem back to field_8162, which switches the
+            // animation to idle.
+            this.feedItemId = getFeedItemID();
             this.feedItem = new class_1799(askForFeedItem(getFeedItemID()));
         }
 
@@ -169,8 +169,7 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
         class_1799 itemStack = player.method_5998(hand);
 
         if (itemStack.method_31573(class_3489.field_42615)) {
-            class_3414 soundEvent = class_3417.field_14616;
-            this.field_6002.method_43128(player, this.method_23317(), this.method_23318(), this.method_23321(), soundEvent, this.method_5634(), 1.0F, 1.0F);
+            this.field_6002.method_43128(player, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14616, this.method_5634(), 1.0F, 1.0F);
             if (!this.field_6002.field_9236) {
                 class_1542 itemEntity = new class_1542(field_6002, player.method_23317(), player.method_23318(), player.method_23321(), new class_1799(ModItems.PLANT_CREEPER_ITEM));
                 itemEntity.method_6975();
@@ -180,7 +179,7 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
             }
 
             return class_1269.method_29236(this.field_6002.field_9236);
-        } else if (itemStack.method_31574(askForFeedItem(idItem)) && !itemStack.method_31574(class_1802.field_8162)) {
+        } else if (itemStack.method_31574(askForFeedItem(feedItemId)) && !itemStack.method_31574(class_1802.field_8162)) {
             class_3414 soundEvent;
             if (!itemStack.method_31574(class_1802.field_8103)) {
                 soundEvent = class_3417.field_20614;
@@ -214,14 +213,14 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
                     // Each of the 15 passes emits two particles, 30 in all. The first gets a
                     // velocity spread of 0.1 and the second 0.02.
                     for(int i = 0; i < 15; ++i) {
-                        double d = this.field_5974.method_43059() * 0.1;
-                        double e = this.field_5974.method_43059() * 0.1;
-                        double f = this.field_5974.method_43059() * 0.1;
-                        this.field_6002.method_8406(class_2398.field_11204, creeperCutie.method_23322(1), creeperCutie.method_23319() + 1, creeperCutie.method_23325(1), d, e, f);
-                        d = this.field_5974.method_43059() * 0.02;
-                        e = this.field_5974.method_43059() * 0.02;
-                        f = this.field_5974.method_43059() * 0.02;
-                        this.field_6002.method_8406(class_2398.field_11201, creeperCutie.method_23322(1), creeperCutie.method_23319() + 1, creeperCutie.method_23325(1), d, e, f);
+                        double velX = this.field_5974.method_43059() * 0.1;
+                        double velY = this.field_5974.method_43059() * 0.1;
+                        double velZ = this.field_5974.method_43059() * 0.1;
+                        this.field_6002.method_8406(class_2398.field_11204, creeperCutie.method_23322(1), creeperCutie.method_23319() + 1, creeperCutie.method_23325(1), velX, velY, velZ);
+                        velX = this.field_5974.method_43059() * 0.02;
+                        velY = this.field_5974.method_43059() * 0.02;
+                        velZ = this.field_5974.method_43059() * 0.02;
+                        this.field_6002.method_8406(class_2398.field_11201, creeperCutie.method_23322(1), creeperCutie.method_23319() + 1, creeperCutie.method_23325(1), velX, velY, velZ);
                     }
                     this.method_5783(class_3417.field_15152, 1.0F, 1.25F);
                 }
@@ -238,11 +237,11 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
         // Ids outside 1 to 5, including 0 and negatives, give field_8162, which the rest of the
         // class treats as "nothing requested".
         switch (itemId) {
-            case (1) -> feedItem = class_1802.field_8324;
-            case (2) -> feedItem = class_1802.field_8479;
-            case (3) -> feedItem = class_1802.field_8880;
-            case (4) -> feedItem = class_1802.field_8861;
-            case (5) -> feedItem = class_1802.field_8103;
+            case 1 -> feedItem = class_1802.field_8324;
+            case 2 -> feedItem = class_1802.field_8479;
+            case 3 -> feedItem = class_1802.field_8880;
+            case 4 -> feedItem = class_1802.field_8861;
+            case 5 -> feedItem = class_1802.field_8103;
             default -> feedItem = class_1802.field_8162;
         }
         return feedItem;
@@ -253,8 +252,8 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
-        // idItem and feedItem are not written. After loading they are rebuilt from feed_item_id on
-        // the next counted tick.
+        // feedItemId and feedItem are not written. After loading they are rebuilt from
+        // feed_item_id on the next counted tick.
         nbt.method_10569("plant_growth_stage", this.getGrowthStage());
         nbt.method_10569("feed_item_id", this.getFeedItemID());
         nbt.method_10569("BlockType", this.blockType);
@@ -269,15 +268,15 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
         this.blockType = nbt.method_10550("BlockType");
     }
 
-    public void setGrowthStage(int gStage) {
-        this.field_6011.method_12778(GROWTH_STAGE, gStage);
+    public void setGrowthStage(int growthStage) {
+        this.field_6011.method_12778(GROWTH_STAGE, growthStage);
     }
     public final int getGrowthStage() {
         return this.field_6011.method_12789(GROWTH_STAGE);
     }
 
-    public void setFeedItemID(int feedItem) {
-        this.field_6011.method_12778(FEED_ITEM_ID, feedItem);
+    public void setFeedItemID(int feedItemId) {
+        this.field_6011.method_12778(FEED_ITEM_ID, feedItemId);
     }
     public int getFeedItemID() {
         return this.field_6011.method_12789(FEED_ITEM_ID);
@@ -329,7 +328,7 @@ public class PlantCreeperEntity extends class_1429 implements GeoEntity {
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
         // The 5 passed here is the transition length used when the controller switches between the
         // hungry and idle loops.
-        controllerRegistrar.add(new AnimationController[]{new AnimationController(this, "controller", 5, this::predicate)});
+        controllerRegistrar.add(new AnimationController<>(this, "controller", 5, this::predicate));
     }
 
     private <T extends GeoAnimatable> PlayState predicate(AnimationState<T> tAnimationState) {
