@@ -63,6 +63,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
+import net.minecraft.class_2520;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_2940;
@@ -495,7 +496,7 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
         this.creeperTypeSettings(this.getCreeperType());
         // A saved health stands, not the full health that the settings give.
         if (nbt.method_10545("Health")) this.method_6033(nbt.method_10583("Health"));
-        class_2499 nbtList = nbt.method_10554("Items", 10);
+        class_2499 nbtList = nbt.method_10554("Items", class_2520.field_33260);
         for (int i = 0; i < nbtList.size(); ++i) {
             class_2487 nbtCompound = nbtList.method_10602(i);
             // The slot is stored as a byte, and the mask reads it as 0 to 255 so it can be
@@ -731,11 +732,11 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
      * the recipe is lost, progress drops back to 0.
      */
     public void cookingSystem() {
-        if (this.getCookingRecipes() != 0
+        if (this.getCookingRecipe() != 0
                 && this.getCreeperType() == 5
         ) {
-            this.setRecipeType(this.getCookingRecipes());
-            int recipe = this.getCookingRecipes();
+            this.setRecipeType(this.getCookingRecipe());
+            int recipe = this.getCookingRecipe();
             class_1799 itemStack = cookingResult(recipe);
             // The output must fit in one stack of 64. It must also match the item already in slot
             // 4, or slot 4 must be empty. For example, 2 burgers onto 63 gives 65, so cooking
@@ -766,7 +767,7 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
      * decrementIngredients: recipe 4 needs at least 4 in slot 2, and recipe 6 needs at least 3 in
      * each slot. Otherwise a recipe could finish with too few items.
      */
-    public int getCookingRecipes() {
+    public int getCookingRecipe() {
         if (items.method_5438(2).method_7962(new class_1799(class_1802.field_8229))
                 && items.method_5438(3).method_7962(new class_1799(class_1802.field_8176))) {
             return 1;
@@ -821,7 +822,7 @@ public class CreeperCutieEntity extends class_1321 implements GeoEntity, class_3
     }
 
     /**
-     * Counts must mirror the minimums in getCookingRecipes. For recipes 2 and 4, the named slot is
+     * Counts must mirror the minimums in getCookingRecipe. For recipes 2 and 4, the named slot is
      * replaced by a single class_1802.field_8550, whatever its previous count.
      */
     public void decrementIngredients(int recipe) {
